@@ -1,0 +1,32 @@
+package com.ibm.tws.zconn.plan;
+
+import com.ibm.tws.conn.exception.ConnException;
+import com.ibm.tws.conn.util.ConnClientRetryAction;
+import com.ibm.tws.conn.util.QueryPlanContext;
+
+import java.rmi.RemoteException;
+
+/**
+ * Calls queryNextActivePredForCriticalJob with the stored QueryPlanContext; the same context
+ * object is sent on every attempt.
+ */
+class QueryNextActivePredForCriticalJobAction extends ConnClientRetryAction
+{
+  private final QueryPlanContext qpc;
+
+  private final ZConnPlanEjbImpl zconnpim;
+
+  QueryNextActivePredForCriticalJobAction(ZConnPlanEjbImpl zconnpim,
+      QueryPlanContext qpc) throws RemoteException, ConnException
+  {
+    this.zconnpim = zconnpim;
+    this.qpc = qpc;
+  }
+
+  public Object retryAction(boolean reconnect) throws Exception
+  {
+    return zconnpim.getClientRemote(reconnect)
+        .queryNextActivePredForCriticalJob(qpc);
+  }
+
+}

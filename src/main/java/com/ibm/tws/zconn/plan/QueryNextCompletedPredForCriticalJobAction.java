@@ -1,0 +1,34 @@
+package com.ibm.tws.zconn.plan;
+
+import com.ibm.tws.conn.exception.ConnException;
+import com.ibm.tws.conn.util.ConnClientRetryAction;
+import com.ibm.tws.conn.util.QueryPlanContext;
+
+import java.rmi.RemoteException;
+
+/**
+ * Calls queryNextCompletedPredForCriticalJob with the QueryPlanContext given at construction; each
+ * attempt reuses that same context object.
+ */
+class QueryNextCompletedPredForCriticalJobAction
+    extends
+      ConnClientRetryAction
+{
+  private final QueryPlanContext qpc;
+
+  private final ZConnPlanEjbImpl zconnpim;
+
+  QueryNextCompletedPredForCriticalJobAction(ZConnPlanEjbImpl zconnpim,
+      QueryPlanContext qpc) throws RemoteException, ConnException
+  {
+    this.zconnpim = zconnpim;
+    this.qpc = qpc;
+  }
+
+  public Object retryAction(boolean reconnect) throws Exception
+  {
+    return zconnpim.getClientRemote(reconnect)
+        .queryNextCompletedPredForCriticalJob(qpc);
+  }
+
+}
