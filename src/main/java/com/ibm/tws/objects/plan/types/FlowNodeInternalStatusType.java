@@ -1,0 +1,10 @@
+package com.ibm.tws.objects.plan.types;
+
+import java.io.Serializable;
+
+/**
+ * The internal status of a job instance.
+ */
+public class FlowNodeInternalStatusType implements Serializable
+{
+}
