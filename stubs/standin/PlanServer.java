@@ -50,8 +50,8 @@ public class PlanServer
 	 * The calls whose client turns a result of bytes back into objects
 	 */
 	private static final Set BYTE_RESULTS = new HashSet(Arrays.asList(new String[]
-	{ "countPlanObject", "queryDynamicCriticalPath", "queryCriticalJobs", "queryHotList",
-			"queryActivePredForCriticalJob", "queryCompletedPredForCriticalJob" }));
+	{ "queryPlanObject", "countPlanObject", "queryJobInstanceResourceUsage", "queryDynamicCriticalPath",
+			"queryCriticalJobs", "queryHotList", "queryActivePredForCriticalJob", "queryCompletedPredForCriticalJob" }));
 
 	private static final List LINES = Collections.synchronizedList(new ArrayList());
 

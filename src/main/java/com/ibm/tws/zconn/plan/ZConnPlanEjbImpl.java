@@ -2096,7 +2096,13 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 				{
 					ZConnPlan remotePlan = getClientRemote(true);
 					checkTransferMode(context);
-					return remotePlan.queryPlanObject(objType, filter, maxReturnedRows, context);
+					QueryResult queryResult = remotePlan.queryPlanObject(objType, filter, maxReturnedRows, context);
+					convertToObjects(queryResult, context);
+
+					// set the transient query context refs, if any
+					if (queryResult.getQueryContext() != null)
+						queryResult.getQueryContext().setContext(queryResult);
+					return queryResult;
 				}
 			};
 			result = (QueryResult) WSSubject.doAs(getSubject(), action);
@@ -3930,7 +3936,13 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
     				{
     					ZConnPlan remotePlan = getClientRemote(true);
     					checkTransferMode(context);
-    					return remotePlan.queryJobInstanceResourceUsage(filter, maxReturnedRows, context);
+    					QueryResult queryResult = remotePlan.queryJobInstanceResourceUsage(filter, maxReturnedRows, context);
+    					convertToObjects(queryResult, context);
+
+    					// set the transient query context refs, if any
+    					if (queryResult.getQueryContext() != null)
+    						queryResult.getQueryContext().setContext(queryResult);
+    					return queryResult;
     				}
     			};
     			result = (QueryResult) WSSubject.doAs(getSubject(), action);
