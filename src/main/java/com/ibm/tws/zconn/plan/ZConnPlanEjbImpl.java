@@ -4202,12 +4202,11 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
           List result = null;
           try
                {
-                    final ZConnPlanEjbImpl _this = this;
                     PrivilegedExceptionAction action = new PrivilegedExceptionAction()
                          {
                               public Object run() throws Exception
                                    {
-                                        ZConnPlan remotePlan = _this.getClientRemote(true);
+                                        ZConnPlan remotePlan = getClientRemote(true);
                                         checkTransferMode(context);
                                         QueryResult queryResult = remotePlan.countPlanObject(objType,
                                                                                              planQueryFilter,
