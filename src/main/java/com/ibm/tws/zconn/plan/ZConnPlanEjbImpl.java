@@ -187,7 +187,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		{ dmWsID, context };
 		TRACE_LOG.entry(2, this, "startDomainWorkstation", params);
 
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -229,7 +228,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ dmWsID, context };
 		TRACE_LOG.entry(2, this, "stopDomainWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -268,7 +266,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ dmWsID, context };
 		TRACE_LOG.entry(2, this, "linkDomainWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -309,7 +306,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ dmWsID, context };
 		TRACE_LOG.entry(2, this, "unlinkDomainWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -352,7 +348,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ dmWsID, context };
 		TRACE_LOG.entry(2, this, "switchDomainManager", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -395,7 +390,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context };
 		TRACE_LOG.entry(2, this, "startWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -435,7 +429,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context };
 		TRACE_LOG.entry(2, this, "stopWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -476,7 +469,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context };
 		TRACE_LOG.entry(2, this, "linkWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -517,7 +509,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context };
 		TRACE_LOG.entry(2, this, "unlinkWorkstation", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -561,7 +552,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context, new Integer(concurrentJobs) };
 		TRACE_LOG.entry(2, this, "setWorkstationLimit", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -606,7 +596,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationID, context, new Integer(newPriority) };
 		TRACE_LOG.entry(2, this, "setWorkstationFence", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -647,7 +636,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ windowsUser, context };
 		TRACE_LOG.entry(2, this, "SetWindowsUserPassword", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -675,7 +663,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "releaseJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -703,7 +690,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "holdJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -745,7 +731,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, statusCode, context };
 		TRACE_LOG.entry(2, this, "confirmJobInstance", params);	
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -784,7 +769,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "killJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -824,7 +808,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, rerunDetails, context };
 		TRACE_LOG.entry(2, this, "rerunJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -865,7 +848,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, new Boolean(cancelPendingJob), context };
 		TRACE_LOG.entry(2, this, "cancelJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -903,7 +885,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "releaseAllJobInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -956,7 +937,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, depCpuIDs, depJobNames, depJobIDs, depJSIDs, context };
 		TRACE_LOG.entry(2, this, "releaseJobInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1008,7 +988,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, depCpuIDs, depJobNames, depJobIDs, depJSIDs, context };
 		TRACE_LOG.entry(2, this, "removeJobInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1060,7 +1039,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, depCpuIDs, depJobNames, depJobIDs, depJSIDs, context };
 		TRACE_LOG.entry(2, this, "addJobInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1102,7 +1080,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceToAdd, context };
 		TRACE_LOG.entry(2, this, "addJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		Identifier addJobID = null;
 		try
@@ -1146,7 +1123,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jsInstance, context };
 		TRACE_LOG.entry(2, this, "addJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		List addJSID = null;
 		try
@@ -1195,7 +1171,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, localJSName, context };
 		TRACE_LOG.entry(2, this, "makeJobInPlanIntoJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		JobInPlan newJI = null;
 		try
@@ -1245,7 +1220,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, localJSName, context };
 		TRACE_LOG.entry(2, this, "makeJobInPlan", params);
-		ZConnPlan remotePlan = null;
 
 		JobInPlan newJI = null;
 		try
@@ -1294,7 +1268,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jsInPlanID, submitDateTime, localJSName, context };
 		TRACE_LOG.entry(2, this, "makeJobStreamInPlan", params);
-		ZConnPlan remotePlan = null;
 
 		JobStreamInPlan newJS = null;
 		try
@@ -1344,7 +1317,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jsInstance, localJobName, context };
 		TRACE_LOG.entry(2, this, "addJobInstanceIntoJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		Identifier addJobID = null;
 		try
@@ -1395,7 +1367,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, jobInPlanID, localJSName, context };
 		TRACE_LOG.entry(2, this, "addJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		Identifier addJobID = null;
 		try
@@ -1444,7 +1415,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, submitDateTime, jsInPlanID, context };
 		TRACE_LOG.entry(2, this, "addJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		List addJSID = null;
 		try
@@ -1486,7 +1456,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "setJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1523,7 +1492,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, context };
 		TRACE_LOG.entry(2, this, "releaseJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1560,7 +1528,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, context };
 		TRACE_LOG.entry(2, this, "holdJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1612,7 +1579,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, jobCpuIDs, jobNames, jobIDs, jsNames, jsInstanceIDs, context };
 		TRACE_LOG.entry(2, this, "releaseJobStreamInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1662,7 +1628,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, jobCpuIDs, jobNames, jobIDs, jsNames, jsInstanceIDs, context };
 		TRACE_LOG.entry(2, this, "removeJobStreamInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1750,7 +1715,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, new Boolean(cancelPendingJob), context };
 		TRACE_LOG.entry(2, this, "cancelJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1788,7 +1752,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, context };
 		TRACE_LOG.entry(2, this, "releaseAllJobStreamInstanceDependencies", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1830,7 +1793,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstanceId, new Boolean(requestOrigin), context };
 		TRACE_LOG.entry(2, this, "monitorAllJobsInStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -1871,7 +1833,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamInstance, context };
 		TRACE_LOG.entry(2, this, "setJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		Identifier jsInstanceID = null;
 		try
@@ -1913,7 +1874,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ context };
 		TRACE_LOG.entry(2, this, "getEngineInformation", params);
-		ZConnPlan remotePlan = null;
 		EngineInformation result = null;
 
 		try
@@ -1951,7 +1911,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobOutputContext };
 		TRACE_LOG.entry(2, this, "getJobInstanceOutput", params);
-		ZConnPlan remotePlan = null;
 		GetJobOutputResult joboutputResult = null;
 
 		try
@@ -1996,7 +1955,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, new Integer(fileNum), context };
 		TRACE_LOG.entry(2, this, "getJobInstanceOutput", params);
-		ZConnPlan remotePlan = null;
 		GetJobOutputResult joboutputResult = null;
 
 		try
@@ -2040,7 +1998,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsInternalID, context };
 		TRACE_LOG.entry(2, this, "getPlanObject", params);
-		ZConnPlan remotePlan = null;
 		TWSObject iObject = null;
 
 		try
@@ -2086,7 +2043,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, filter, String.valueOf(maxReturnedRows), context };
 		TRACE_LOG.entry(2, this, "queryPlanObject", params);
-		ZConnPlan remotePlan = null;
 		QueryResult result = null;
 
 		try
@@ -2131,7 +2087,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ qContext };
 		TRACE_LOG.entry(2, this, "getPlanObject", params);
-		ZConnPlan remotePlan = null;
 		QueryResult result = null;
 
 		try
@@ -2175,7 +2130,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ promptInstanceID, context, new Boolean(reply) };
 		TRACE_LOG.entry(2, this, "replyPrompt", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2215,7 +2169,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ resourceInstance, context };
 		TRACE_LOG.entry(2, this, "setResourceInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2281,7 +2234,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobStreamName, submitDateTime, deadlineDate, new Integer(deadlineTime), workstationName, jsName, jobName, localJobWorkstationNames, localJobNames, localJobPriorities, new Boolean(includeJobs), dependencyFlags, context };
 		TRACE_LOG.entry(2, this, "addJobStreamInstance", params);
-		ZConnPlan remotePlan = null;
 
 		List addJSID = null;
 		try
@@ -2323,7 +2275,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsIntObjID, context };
 		TRACE_LOG.entry(2, this, "beginModifyPlanObject", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2363,7 +2314,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsIntObjID, context };
 		TRACE_LOG.entry(2, this, "commitModifyPlanObject", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2403,7 +2353,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsIntObjID, context };
 		TRACE_LOG.entry(2, this, "rollbackModifyPlanObject", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2442,7 +2391,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "beginJobJCL", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2481,7 +2429,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "commitJobJCL", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2522,7 +2469,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, new Boolean(setExecuteJob), context };
 		TRACE_LOG.entry(2, this, "rollbackJobJCL", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2563,7 +2509,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsIntObjID, context };
 		TRACE_LOG.entry(2, this, "commitJobRestartAndCleanup", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2602,7 +2547,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ objType, twsIntObjID, context };
 		TRACE_LOG.entry(2, this, "rollbackJobRestartAndCleanup", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2642,7 +2586,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ workstationInstance, context };
 		TRACE_LOG.entry(2, this, "setWorkstationInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2685,7 +2628,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 			{ workstationID, context, status, wsOperation };
 			TRACE_LOG.entry(2, this, "setWorkstationStatus", params);
-			ZConnPlan remotePlan = null;
 
 			try
 				{
@@ -2728,7 +2670,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ vWsInstance, context };
 		TRACE_LOG.entry(2, this, "setWorkstationInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -2770,7 +2711,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 			Object[] params =
 			{ workstationID, context, status, wsOperation };
 			TRACE_LOG.entry(2, this, "setWorkstationStatus", params);
-			ZConnPlan remotePlan = null;
 
 			try
 				{
@@ -2809,7 +2749,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		  Object[] params =
 			  { jobInstance, context };
 		  TRACE_LOG.entry(2, this, "nopJobInstance", params);
-		  ZConnPlan remotePlan = null;
 
 		  try
 		  {
@@ -2846,7 +2785,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		  Object[] params =
 			  { jobInstance, context };
 		  TRACE_LOG.entry(2, this, "unNopJobInstance", params);
-		  ZConnPlan remotePlan = null;
 
 		  try
 		  {
@@ -2883,7 +2821,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		  Object[] params =
 			  { jobInstance, context };
 		  TRACE_LOG.entry(2, this, "executeJobInstance", params);
-		  ZConnPlan remotePlan = null;
 
 		  try
 		  {
@@ -2920,7 +2857,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
           Object[] params =
 			  { jobInstance, context };
 		  TRACE_LOG.entry(2, this, "executeJobAutomaticRecovery", params);
-		  ZConnPlan remotePlan = null;
 
 		  try
 		  {
@@ -2966,7 +2902,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		  Object[] params =
 		  { jobInstanceID, jobToJobCpuIDs, jobToJobNames, jobToJobIDs, jobToJsICpuIDs, jobToJsINames, jobToJsIIDs, fromJobICpuIDs, fromJobINames, fromJobIIDs, internalStatuses, context};
 		  TRACE_LOG.entry(2, this, "modifyJobInstanceDependencies", params);
-		  ZConnPlan remotePlan = null;
 
 		  try
 		  {
@@ -3012,7 +2947,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 	  Object[] params =
 	  { jobStreamInstance, context};
 	  TRACE_LOG.entry(2, this, "setToWaitJobStreamInstance", params);
-  		ZConnPlan remotePlan = null;
 
   		try
   		{
@@ -3057,7 +2991,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 	  Object[] params =
 	  { jobStreamInstance, context};
 	  TRACE_LOG.entry(2, this, "completeJobStreamInstance", params);
-  		ZConnPlan remotePlan = null;
 
   		try
   		{
@@ -3104,7 +3037,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 			{ jobStreamInstanceID, new Boolean(cancelPendingOperations), context};
 			TRACE_LOG.entry(2, this, "holdJobStreamInstanceJobs", params);
-	  	ZConnPlan remotePlan = null;
 
 	  		try
 	  		{
@@ -3137,7 +3069,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 			{ jobInstanceOrErId, fnStatus, context};
 			TRACE_LOG.entry(2, this, "setJobInstanceStatus", params);
-	  	ZConnPlan remotePlan = null;
 
 	  		try
 	  		{
@@ -3168,7 +3099,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobJCL", params);
-		ZConnPlan remotePlan = null;
 		JobControlLanguage result = null;
 
 		try
@@ -3201,7 +3131,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, jobJCL, context };
 		TRACE_LOG.entry(2, this, "setJobJCL", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3235,7 +3164,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobJCLPromptableVariableList", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3269,7 +3197,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "solveJobJCLNoPromptableVariableList", params);
-		ZConnPlan remotePlan = null;
 		JobControlLanguage result = null;
 
 		try
@@ -3302,7 +3229,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, restartCleanupOptions, context };
 		TRACE_LOG.entry(2, this, "beginJobRestartCleanup", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3336,7 +3262,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, joblogID, genJCL, shaunLogID, context };
 		TRACE_LOG.entry(2, this, "executeJobRestartCleanup", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3369,7 +3294,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobCleanupResult", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3403,7 +3327,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobDataSets", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3437,7 +3360,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobDataSetsWithAutomaticRecovery", params);
-		ZConnPlan remotePlan = null;
 		DataSetsListResult result = null;
 
 		try
@@ -3472,7 +3394,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, dataSets, context };
 		TRACE_LOG.entry(2, this, "setJobDataSets", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3506,7 +3427,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, internalSteps, context };
 		TRACE_LOG.entry(2, this, "getJobRestartSteps", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3540,7 +3460,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, internalSteps, context };
 		TRACE_LOG.entry(2, this, "getJobRestartSteps", params);
-		ZConnPlan remotePlan = null;
 		JobRestartStepInfo result = null;
 
 		try
@@ -3574,7 +3493,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, step, context };
 		TRACE_LOG.entry(2, this, "setJobRestartSteps", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3604,7 +3522,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
   		Object[] params =
   		{ jobOutputContext };
   		TRACE_LOG.entry(2, this, "getJobInstanceRecoveryOutput", params);
-  		ZConnPlan remotePlan = null;
   		GetJobOutputResult joboutputResult = null;
 
   		try
@@ -3634,7 +3551,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
     		Object[] params =
     		{ jobInstanceId, new Integer(line), context };
     		TRACE_LOG.entry(2, this, "getJobInstanceRecoveryOutput", params);
-    		ZConnPlan remotePlan = null;
     		GetJobOutputResult joboutputResult = null;
 
     		try
@@ -3665,7 +3581,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, promptVars, context };
 		TRACE_LOG.entry(2, this, "setJobJCLPromptableVariableList", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3696,7 +3611,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
           { hostTwsObjectID, context };
       
       TRACE_LOG.entry(2, this, "getJobInstanceRecoveryOutput", params);
-      ZConnPlan remotePlan = null;
       byte[] cookie = null;
 
       	try
@@ -3728,7 +3642,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
    		Object[] params =
    		{ jobInstanceID, succJobIDs, succJobStreamIDs, context };
    		TRACE_LOG.entry(2, this, "addJobInstanceSuccessors", params);
-   		ZConnPlan remotePlan = null;
 
    		try
    		{
@@ -3763,7 +3676,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, succJobIDs, succJobStreamIDs, context };
 		TRACE_LOG.entry(2, this, "removeJobInstanceSuccessors", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -3794,7 +3706,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobInstanceSuccessors", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3827,7 +3738,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobInstancePredecessors", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3860,7 +3770,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobInstanceNonCompletedPredecessors", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3893,7 +3802,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobInstanceNonWaitingSuccessors", params);
-		ZConnPlan remotePlan = null;
 		List result = null;
 
 		try
@@ -3925,7 +3833,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
     		Object[] params =
     		{ filter, context};
     		TRACE_LOG.entry(2, this, "queryJobInstanceResourceUsage", params);
-    		ZConnPlan remotePlan = null;
     		QueryResult result = null;
 
     		try
@@ -3962,7 +3869,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
     		Object[] params =
     		{ queryContext };
     		TRACE_LOG.entry(2, this, "queryNextJobInstanceResourceUsage", params);
-    		ZConnPlan remotePlan = null;
     		QueryResult result = null;
 
     		try
@@ -3995,7 +3901,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, context };
 		TRACE_LOG.entry(2, this, "getJobInstanceOperatorInstructions", params);
-		ZConnPlan remotePlan = null;
 		OperatorInstructionInPlan result = null;
 
 		try
@@ -4029,7 +3934,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceID, restartCleanupOptions, context };
 		TRACE_LOG.entry(2, this, "beginJobRestartCleanupWithAR", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -4072,7 +3976,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstance, context };
 		TRACE_LOG.entry(2, this, "setWholeJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -4252,7 +4155,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		{ jobStream, context };
 	
 	TRACE_LOG.entry(2, this, "getCriticalPath", params);
-	ZConnPlan remotePlan = null;
 	List result = null;
 	
 	try
@@ -4308,7 +4210,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 			{ jobStream, planQueryFilter, new Integer(maxReturnedRows), context };
 		TRACE_LOG.entry(2, this, "queryDynamicCriticalPath", params);
 	
-		ZConnPlan remotePlan = null;
 		QueryResult result = null;
 		
 		try
@@ -4364,7 +4265,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 			{ qPlanContext };
               TRACE_LOG.entry(2, this, "queryNextDynamicCriticalPath", params);
-		ZConnPlan remotePlan = null;
 		QueryResult result = null;
 		
 		try
@@ -4415,7 +4315,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
                Object[] params = { planQueryFilter, new Integer(maxReturnedRows), context };
                TRACE_LOG.entry(2, this, "queryCriticalJobs", params);
 
-               ZConnPlan remotePlan = null;
                QueryResult result = null;
                try
                      {
@@ -4478,7 +4377,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
                      { jobstream, planQueryFilter, new Integer(maxReturnedRows), context };
                TRACE_LOG.entry(2, this, "queryHotList", params);
 
-               ZConnPlan remotePlan = null;
                QueryResult result = null;
                try
                      {
@@ -4530,7 +4428,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 			{ qPlanContext };
 		TRACE_LOG.entry(2, this, "queryNextJobsInHotList", params);
-		ZConnPlan remotePlan = null;
 		QueryResult result = null;
 
 		try
@@ -4585,7 +4482,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 					{ job, planQueryFilter, new Integer(maxReturnedRows), context };
 				TRACE_LOG.entry(2, this, "queryActivePredForCriticalJob", params);
 		
-				ZConnPlan remotePlan = null;
 				QueryResult result = null;
 				try
 					{
@@ -4639,7 +4535,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 					{ qPlanContext };
 		            TRACE_LOG.entry(2, this, "queryNextActivePredForCriticalJob", params);
-				ZConnPlan remotePlan = null;
 				QueryResult result = null;
 				
 				try
@@ -4693,7 +4588,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 						{ job, planQueryFilter, new Integer(maxReturnedRows), context };
 					TRACE_LOG.entry(2, this, "queryCompletedPredForCriticalJob", params);
 			
-					ZConnPlan remotePlan = null;
 					QueryResult result = null;
 					try
 						{
@@ -4747,7 +4641,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 					{ qPlanContext };
 	TRACE_LOG.entry(2, this, "queryNextCompletedPredForCriticalJob", params);
-	ZConnPlan remotePlan = null;
 	QueryResult result = null;
 	
 	try
@@ -4790,7 +4683,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
           {
                Object[] params = { context };
                TRACE_LOG.entry(2, this, "getCriticalJobsSummaryInfo", params);
-               ZConnPlan remotePlan = null;
                CriticalJobsSummaryInfo result =  null;
 
                try
@@ -4822,7 +4714,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
 		Object[] params =
 		{ jobInstanceId, context };
 		TRACE_LOG.entry(2, this, "killFTAJobInstance", params);
-		ZConnPlan remotePlan = null;
 
 		try
 		{
@@ -4852,7 +4743,6 @@ public class ZConnPlanEjbImpl extends ConnEjbProxy implements ZOSPlan
            Object[] params =
           { jobRecoveryJobInstance, context };
       TRACE_LOG.entry(2, this, "killRecoveryJobInstance", params);
-      ZConnPlan remotePlan = null;
 
       	try
       	{
